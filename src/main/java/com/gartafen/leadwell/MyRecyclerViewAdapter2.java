@@ -93,7 +93,7 @@ public class MyRecyclerViewAdapter2  extends RecyclerView.Adapter<MyRecyclerView
                 parts[0]=parts[0].replace("T"," ");
 
                 Date dateMachine = null;
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 try {
                     dateMachine = sdf.parse(parts[0]);
                 } catch (ParseException e) {
