@@ -97,7 +97,9 @@ public class MyRecyclerViewAdapter2  extends RecyclerView.Adapter<MyRecyclerView
                 try {
                     dateMachine = sdf.parse(parts[0]);
                 } catch (ParseException e) {
+                    // logged and left like a malformed item, as there is no time to count from
                     e.printStackTrace();
+                    return;
                 }
 
 

@@ -127,6 +127,7 @@ public class MainActivityTest {
                 machine("W", "4", "I", now, 0),
                 machine("W", "5", "O", noon, (now - noon) / MINUTE + 30),
                 "{\"machineType\":\"W\",\"machineName\":\"6\"}",
+                "{\"machineType\":\"W\",\"machineName\":\"8\",\"status\":\"O\",\"lastUpdatedTime\":\"soon\",\"remainingTime\":\"5\"}",
                 machine("D", "7", "A", now, 0)});
         } while (System.currentTimeMillis() / MINUTE * MINUTE != now);
 
@@ -140,9 +141,10 @@ public class MainActivityTest {
         assertMachine(activity, 3, washer + "4", R.drawable.type1icon_o, R.drawable.layout_bg18, activity.getString(R.string.status_i));
         assertMachine(activity, 4, washer + "5", R.drawable.type1icon_o, R.drawable.layout_bg18, inUse + 30 + min);
         assertEquals("", text(row(activity, R.id.machines, 5), R.id.tvAnimalName4));
-        assertMachine(activity, 6, dryer + "7", R.drawable.type2icon_a, R.drawable.layout_bg19, activity.getString(R.string.status_a));
+        assertEquals("", text(row(activity, R.id.machines, 6), R.id.tvAnimalName4));
+        assertMachine(activity, 7, dryer + "7", R.drawable.type2icon_a, R.drawable.layout_bg19, activity.getString(R.string.status_a));
 
-        row(activity, R.id.machines, 6).performClick();
-        assertEquals(R.drawable.cirle_red_2, marker(row(activity, R.id.machines, 6)));
+        row(activity, R.id.machines, 7).performClick();
+        assertEquals(R.drawable.cirle_red_2, marker(row(activity, R.id.machines, 7)));
     }
 }
