@@ -13,22 +13,22 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Adapter with one row per string in mAnimals. The last tapped position is kept in selectedItem as
+ * Adapter with one row per string in mOptions. The last tapped position is kept in selectedItem as
  * text, so the next bind can redraw that row's marker.
  */
 public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAdapter.ViewHolder> {
 
     private List<Integer> mViewColors = Collections.emptyList();
-    private List<String> mAnimals = Collections.emptyList();
+    private List<String> mOptions = Collections.emptyList();
     private LayoutInflater mInflater;
     private ItemClickListener mClickListener;
     String selectedItem = "";//ประกาศ ไม่ set c  เพราะจะนำไป ใช้ใน if คำสั่งแรก
 
     // data is passed into the constructor
-    public MyRecyclerViewAdapter(Context context, List<Integer> data, List<String> mAnimals) {
+    public MyRecyclerViewAdapter(Context context, List<Integer> data, List<String> mOptions) {
         this.mInflater = LayoutInflater.from(context);
         this.mViewColors = data;
-        this.mAnimals = mAnimals;
+        this.mOptions = mOptions;
     }
 
     @Override
@@ -39,19 +39,19 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        String animal = mAnimals.get(position);
+        String option = mOptions.get(position);
         // With exactly one row, that row always gets cirle_red_2, whether or not anything was
         // tapped.
-        if(mAnimals.size() ==1)//เตรียมไว้ ถ้าไม่มีข้อมูล มันไม่ add 2 item
+        if(mOptions.size() ==1)//เตรียมไว้ ถ้าไม่มีข้อมูล มันไม่ add 2 item
         {
             holder.myView.setImageDrawable(holder.myView.getResources().getDrawable(R.drawable.cirle_red_2));
 
             // An empty string shows the standard_style text instead of a blank label.
-            if(animal.length() == 0)
+            if(option.length() == 0)
             {
                 holder.myTextView.setText(holder.myView.getResources().getString(R.string.standard_style));
             }else {
-                holder.myTextView.setText(animal);
+                holder.myTextView.setText(option);
             }
         }
         else
@@ -72,19 +72,19 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
                 holder.myView.setImageDrawable(holder.myView.getResources().getDrawable(R.drawable.cirle_red_1));
             }
 
-            holder.myTextView.setText(animal);
+            holder.myTextView.setText(option);
         }
 
     }
 
     @Override
     public int getItemCount() {
-        // The row count comes from mAnimals only; mViewColors does not affect it.
-        return mAnimals.size();
+        // The row count comes from mOptions only; mViewColors does not affect it.
+        return mOptions.size();
     }
 
     public String getItem(int id) {
-        return mAnimals.get(id);
+        return mOptions.get(id);
     }
 
     // stores and recycles views as they are scrolled off screen

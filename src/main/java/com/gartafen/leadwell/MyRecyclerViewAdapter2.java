@@ -22,23 +22,23 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Each string in mAnimals is one machine as a JSON object. machineType "W" or "D" picks the label
+ * Each string in mMachines is one machine as a JSON object. machineType "W" or "D" picks the label
  * prefix and icon; status "A", "O" or any other value picks the icon, background and status text.
  */
 public class MyRecyclerViewAdapter2  extends RecyclerView.Adapter<MyRecyclerViewAdapter2.ViewHolder> {
 
     private List<Integer> mViewColors = Collections.emptyList();
-    private List<String> mAnimals = Collections.emptyList();
+    private List<String> mMachines = Collections.emptyList();
     private LayoutInflater mInflater;
     private ItemClickListener mClickListener;
     String selectedItem = ""; //ประกาศ ไม่ set c  เพราะจะนำไป ใช้ใน if คำสั่งแรก
     Context context;
 
     // data is passed into the constructor
-    public MyRecyclerViewAdapter2(Context context, List<Integer> data, List<String> mAnimals) {
+    public MyRecyclerViewAdapter2(Context context, List<Integer> data, List<String> mMachines) {
         this.mInflater = LayoutInflater.from(context);
         this.mViewColors = data;
-        this.mAnimals = mAnimals;
+        this.mMachines = mMachines;
         this.context=context;
     }
 
@@ -50,7 +50,7 @@ public class MyRecyclerViewAdapter2  extends RecyclerView.Adapter<MyRecyclerView
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        String machineJson = mAnimals.get(position);
+        String machineJson = mMachines.get(position);
 
         try {
             // getString throws JSONException when a key is missing, which ends the whole bind at
@@ -177,11 +177,11 @@ public class MyRecyclerViewAdapter2  extends RecyclerView.Adapter<MyRecyclerView
 
     @Override
     public int getItemCount() {
-        return mAnimals.size();
+        return mMachines.size();
     }
 
     public String getItem(int id) {
-        return mAnimals.get(id);
+        return mMachines.get(id);
     }
 
     // stores and recycles views as they are scrolled off screen
