@@ -119,24 +119,16 @@ public class MyRecyclerViewAdapter2  extends RecyclerView.Adapter<MyRecyclerView
                 // minutes from now (phone time) past the expected end time
                 long diff = TimeUnit.MILLISECONDS.toMinutes(Calendar.getInstance().getTimeInMillis()) - TimeUnit.MILLISECONDS.toMinutes(cal.getTimeInMillis());
 
-                int timerr = 0;
-                try{
-                    timerr =  Integer.parseInt(obj.getString("lastUpdatedTime"));
-                } catch(NumberFormatException e){
-                    // ignored
-                }
                 // Minutes still to wait, never below 0. With an end of 10:45 and a phone time of
                 // 10:30, diff is -15 and "15" is shown; at 10:50 diff is 5 and "0" is shown.
-                String timer2 = "0";
                 if(diff>0) {
-                    timer2 = "0";
+                    timer = "0";
                 }
                 else
                 {
                     // toIntExact throws ArithmeticException when -diff is outside the int range.
-                    timer2 = String.valueOf(Math.toIntExact(-diff));
+                    timer = String.valueOf(Math.toIntExact(-diff));
                 }
-                timer = timer2;
 
 
 
